@@ -34,6 +34,7 @@ class Instr4Activity() : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = Instr4Binding.inflate(layoutInflater)
         setContentView(binding.root)
+        initAds()
 
         binding.buttonBack.setOnClickListener {
             // Uses the activity's own back handling, so this screen closes and the previous one

@@ -34,6 +34,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = MainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        initAds()
 
         // Both buttons lead to the same first instruction screen.
         binding.buttonHowToInstall.setOnClickListener {

@@ -5,11 +5,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
 import com.beldevia.modbarbies.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * Displays a splash screen for a few seconds, then starts the MainActivity.
@@ -22,12 +18,7 @@ class SplashScreen() : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.spl_screen)
 
-        // Tied to lifecycleScope, so the pending start is cancelled if the splash is destroyed
-        // during the 5 s wait.
-        lifecycleScope.launch(Dispatchers.Main) {
-            delay(5_000)
-            startMainActivity()
-        }
+        createAppOpenTimer(COUNTER_TIME)
     }
 
     /** Start the MainActivity.  */
