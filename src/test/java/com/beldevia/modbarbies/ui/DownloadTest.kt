@@ -29,9 +29,10 @@ class DownloadTest {
         return openNext()
     }
 
-    private fun openDownload(): Activity {
+    private fun openDownload(offline: Boolean = false): Activity {
         openStepOne().click(R.id.button_next)
         openNext().click(R.id.button_next)
+        if (offline) goOffline()
         return openNext()
     }
 
@@ -71,10 +72,7 @@ class DownloadTest {
 
     @Test
     fun downloadWithoutNetworkSaysSoAndSavesNothing() {
-        openStepOne().click(R.id.button_next)
-        openNext().click(R.id.button_next)
-        goOffline()
-        val downl = openNext()
+        val downl = openDownload(offline = true)
         downl.click(R.id.button_download)
         assertEquals(downl.getString(R.string.no_connection), ShadowToast.getTextOfLatestToast())
         assertFalse(savedMod(downl).exists())
