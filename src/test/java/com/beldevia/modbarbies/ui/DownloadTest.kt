@@ -4,8 +4,10 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Environment
 import android.os.Looper
+import android.view.ViewGroup
 import com.beldevia.modbarbies.R
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +44,8 @@ class DownloadTest {
     fun stepFourLeadsToDownloadOrBack() {
         openStepOne().click(R.id.button_next)
         val step4 = openNext()
+        assertTrue(step4.findViewById<ViewGroup>(R.id.adViewContainer)!!.getChildAt(0) is AdView)
+        assertTrue(AdsProvider.interstitialAdPresenter.isLoaded)
         step4.click(R.id.button_next)
         assertEquals(DownlActivity::class.java.name, nextStarted().component!!.className)
         step4.click(R.id.button_back)
