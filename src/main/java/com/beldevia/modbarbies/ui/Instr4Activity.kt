@@ -9,7 +9,7 @@ import com.codemybrainsout.ratingdialog.RatingDialog
 import com.google.android.gms.ads.AdSize
 import com.beldevia.modbarbies.databinding.Instr4Binding
 
-class Instr4Activity() : AppCompatActivity() {
+class Instr4Activity : AppCompatActivity() {
     private lateinit var binding: Instr4Binding
 
     private val adSize: AdSize
@@ -17,7 +17,7 @@ class Instr4Activity() : AppCompatActivity() {
          * Width in dp for the anchored adaptive banner. Before layout the container reports 0, so
          * the full screen width is used instead; e.g. 1080 px at density 2.75 gives 392 dp.
          */
-        private get() {
+        get() {
             val display = windowManager.defaultDisplay
             val outMetrics = DisplayMetrics()
             display.getMetrics(outMetrics)

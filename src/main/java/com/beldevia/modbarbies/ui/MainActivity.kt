@@ -17,7 +17,7 @@ class MainActivity : AppCompatActivity() {
          * Banner width in dp. The container is 0 wide until it is laid out, so the screen width
          * stands in; e.g. 720 px at density 2.0 gives 360 dp.
          */
-        private get() {
+        get() {
             val display = windowManager.defaultDisplay
             val outMetrics = DisplayMetrics()
             display.getMetrics(outMetrics)

@@ -10,7 +10,7 @@ import com.beldevia.modbarbies.R
 /**
  * Displays a splash screen for a few seconds, then starts the MainActivity.
  */
-class SplashScreen() : AppCompatActivity() {
+class SplashScreen : AppCompatActivity() {
     /** Seconds left on the app open timer.  */
     private var secondsRemaining: Long = 0L
 
