@@ -1,6 +1,5 @@
 package com.beldevia.modbarbies.ui
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -49,15 +48,13 @@ class Instr4Activity : AppCompatActivity() {
 
     private fun initAds() {
         AdsProvider.initInterstitial(this)
-        val adSize = adSize
         AdsProvider.initAdView(this, adSize, binding.adViewContainer)
     }
 
     private fun showRater() {
-        val context: Context = this
         // Built and shown on every create; when it actually appears is left to the dialog's
         // session setting of 2.
-        val ratingDialog = RatingDialog.Builder(context)
+        val ratingDialog = RatingDialog.Builder(this)
             .session(2)
             .onRatingBarFormSumbit {} // take optional action after form submission
             .build()

@@ -49,8 +49,6 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun rateApp() {
-        // Read once so the store-app URI and the web fallback point at the same listing.
-        val packageName = packageName
         // The market scheme opens the installed store app. If no activity handles it, the same
         // listing is opened as a web page.
         try {
@@ -72,7 +70,6 @@ class MainActivity : AppCompatActivity() {
 
     private fun initAds() {
         AdsProvider.initInterstitial(this)
-        val adSize = adSize
         AdsProvider.initAdView(this, adSize, binding.adViewContainer)
     }
 
